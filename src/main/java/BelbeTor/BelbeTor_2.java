@@ -60,6 +60,7 @@ public class BelbeTor_2 extends JRAbstractChartCustomizer {
 		// {2} is the item's value, which SimpleDateFormat reads as milliseconds, so 90000 prints
 		// as "01:30".
 		renderer.setBaseItemLabelGenerator(new StandardCategoryItemLabelGenerator("{2}", new SimpleDateFormat("mm:ss")));
+		renderer.setBaseItemLabelsVisible(true);
 		ItemLabelPosition position = new ItemLabelPosition(ItemLabelAnchor.OUTSIDE12, TextAnchor.TOP_CENTER);
 		// This replaces the positive label position set above, so positive values get their label
 		// above the point and only negative values keep the earlier setting.
