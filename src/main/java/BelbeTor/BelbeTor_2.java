@@ -36,12 +36,14 @@ public class BelbeTor_2 extends JRAbstractChartCustomizer {
 		AbstractCategoryItemRenderer renderer = (AbstractCategoryItemRenderer) chart.getCategoryPlot().getRenderer();
 
 		//Código para crear la forma del trazo de la curva
-		Shape diagonalCross = ShapeUtilities.createDiagonalCross(0.5f, 0.5f);
+		Shape circle = ShapeUtilities.createUpTriangle(1f);
+		Shape triangle = ShapeUtilities.createDownTriangle(1f);
+		Shape dgnCrossTriangle = ShapeUtilities.createDiagonalCross(0.5f, 0.5f);
 		
 		// The offset of half the width and height centers the 3x3 circle on the data point.
 		Shape circle2 = new Ellipse2D.Double(-1.5, -1.5, 3, 3); // Posición del círculo (x, y), ancho y alto
 		renderer.setSeriesShape(0, circle2);
-		renderer.setSeriesShape(1, diagonalCross);
+		renderer.setSeriesShape(1, dgnCrossTriangle);
 
 		renderer.setBasePositiveItemLabelPosition(new ItemLabelPosition(ItemLabelAnchor.CENTER, TextAnchor.CENTER));
 		renderer.setBaseNegativeItemLabelPosition(new ItemLabelPosition(ItemLabelAnchor.CENTER, TextAnchor.TOP_LEFT));
